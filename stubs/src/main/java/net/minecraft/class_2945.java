@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's DataTracker: values per tracked key.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2945 {
+    private static int nextId;
+    private final Map<class_2940<?>, Object> values = new HashMap<>();
+
+    public class_2945(class_1297 entity) {
+    }
+
+    public static <T> class_2940<T> method_12791(Class<? extends class_1297> owner, class_2941<T> handler) {
+        return new class_2940<>(nextId++, handler);
+    }
+
+    public <T> void method_12784(class_2940<T> key, T value) {
+        values.put(key, value);
+    }
+
+    public <T> void method_12778(class_2940<T> key, T value) {
+        if (!values.containsKey(key)) {
+            throw new IllegalArgumentException("Tracked data not started: " + key.method_12713());
+        }
+        values.put(key, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T method_12789(class_2940<T> key) {
+        return (T) values.get(key);
+    }
+}

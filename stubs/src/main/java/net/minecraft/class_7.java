@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's PathNodeType.
+package net.minecraft;
+
+public enum class_7 {
+    field_22, field_12
+}
