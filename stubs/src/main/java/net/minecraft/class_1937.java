@@ -85,6 +85,9 @@ public abstract class class_1937 implements class_4538, WorldScheduler {
             for (class_3222 player : method_18456()) {
                 entity.method_5742(player);
             }
+            if (entity instanceof class_3222 player) {
+                entities.forEach(other -> other.method_5742(player));
+            }
         }
     }
 

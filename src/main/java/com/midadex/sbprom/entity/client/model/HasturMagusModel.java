@@ -13,22 +13,22 @@ import net.minecraft.class_4587;
 /**
  * Geo model for the Magus, with its model, texture and animation files under the mod namespace.
  */
-public class HasturMagusModel<T extends HasturMagusModel> extends GeoModel<Magus> implements class_3881 {
+public class HasturMagusModel<T extends Magus> extends GeoModel<T> implements class_3881 {
 
     @Override
-    public class_2960 getModelResource(Magus object) {
+    public class_2960 getModelResource(T object) {
         return new class_2960(SpellbladesXProminence.MOD_ID, "geo/hasturmagus.geo.json");
     }
 
 
     @Override
-    public class_2960 getTextureResource(Magus object) {
+    public class_2960 getTextureResource(T object) {
         // The result of this call is discarded, and the texture returned is always the same.
         object.method_6047().method_7909();
         return DEFAULT_LOCATION;
     }
     @Override
-    public class_2960 getAnimationResource(Magus object) {
+    public class_2960 getAnimationResource(T object) {
         return new class_2960(SpellbladesXProminence.MOD_ID, "animations/hasturmagus.animation.json");
     }
     @Override

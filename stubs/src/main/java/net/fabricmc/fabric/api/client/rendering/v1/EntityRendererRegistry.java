@@ -1,0 +1,30 @@
+// Stand-in for Fabric API's EntityRendererRegistry: keeps each entity type's renderer factory and makes renderers from it.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_5617;
+import net.minecraft.class_897;
+
+public final class EntityRendererRegistry {
+    private static final Map<class_1299<?>, class_5617<?>> FACTORIES = new HashMap<>();
+
+    private EntityRendererRegistry() {
+    }
+
+    public static <E extends class_1297> void register(class_1299<? extends E> entityType, class_5617<E> entityRendererFactory) {
+        FACTORIES.put(entityType, entityRendererFactory);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <E extends class_1297> class_897<E> createRenderer(class_1299<E> entityType, class_5617.class_5618 context) {
+        class_5617<E> factory = (class_5617<E>) FACTORIES.get(entityType);
+        if (factory == null) {
+            throw new IllegalStateException("No renderer registered for " + entityType);
+        }
+        return factory.create(context);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Spell Engine's CustomModels: keeps the model ids registered for loading.
+package net.spell_engine.api.render;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_2960;
+
+public class CustomModels {
+    public static final List<class_2960> modelIds = new ArrayList<>();
+
+    public static void registerModelIds(List<class_2960> ids) {
+        modelIds.addAll(ids);
+    }
+}
