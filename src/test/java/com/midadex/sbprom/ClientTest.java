@@ -14,7 +14,6 @@ import mod.azure.azurelib.renderer.DynamicGeoEntityRenderer;
 import net.fabricmc.fabric.api.client.rendering.v1.DimensionRenderingRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.impl.client.rendering.DimensionRenderingRegistryImpl;
-import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
@@ -36,7 +35,7 @@ import org.junit.jupiter.api.Test;
 
 class ClientTest {
     static {
-        FabricLoaderImpl.boot();
+        Host.boot();
     }
 
     @SuppressWarnings("unchecked")

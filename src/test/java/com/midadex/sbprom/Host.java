@@ -4,6 +4,8 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import mod.azure.azurelib.animatable.GeoEntity;
+
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
@@ -19,6 +21,9 @@ import net.minecraft.server.MinecraftServer;
 final class Host {
     static {
         FabricLoaderImpl.boot();
+    }
+
+    static void boot() {
     }
 
     static class_3218 world() {
@@ -43,6 +48,10 @@ final class Host {
         for (int i = 0; i < ticks; i++) {
             world.method_18765(() -> true);
         }
+    }
+
+    static String triggered(GeoEntity entity, String controller) {
+        return entity.getAnimatableInstanceCache().getManager().getAnimationControllers().get(controller).getTriggeredAnimation();
     }
 
     static List<class_1352> goals(class_1308 mob, String selectorField) throws ReflectiveOperationException {

@@ -37,7 +37,7 @@ class ScarecrowTest {
         Host.tick(world, 1);
         assertEquals(0, mythic.method_5841().method_12789(Scarecrow.RAGE));
         assertTrue(mythic.method_5841().method_12789(Scarecrow.ENRAGED));
-        assertEquals("enrage", Animations.triggered(mythic, "enrage"));
+        assertEquals("enrage", Host.triggered(mythic, "enrage"));
         mythic.method_6125(1);
         assertEquals(2 * 0.15F, mythic.method_6029(), 1e-6);
         assertEquals(0, plain.method_5841().method_12789(Scarecrow.RAGE));
@@ -71,7 +71,7 @@ class ScarecrowTest {
         List<SpellProjectile> shots = world.method_18467(SpellProjectile.class, scarecrow.method_5829().method_1014(40));
         assertEquals(1, shots.size());
         assertEquals(scarecrow, shots.get(0).method_24921());
-        assertTrue(Set.of("attack_1", "attack_2").contains(Animations.triggered(scarecrow, "attacks")));
+        assertTrue(Set.of("attack_1", "attack_2").contains(Host.triggered(scarecrow, "attacks")));
     }
 
     @Test

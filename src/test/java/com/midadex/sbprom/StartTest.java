@@ -36,7 +36,7 @@ class StartTest {
             class_1826 egg = (class_1826) class_7923.field_41178.method_10223(new class_2960("sbprom", eggs[i]));
             assertTrue(entries.getDisplayStacks().stream().anyMatch(stack -> stack.method_7909() == egg), eggs[i]);
             assertEquals(types[i], egg.method_8015(null));
-            assertInstanceOf(i == 0 ? HasturMagus.class : Scarecrow.class, egg.method_8015(null).method_5883(world));
+            assertInstanceOf((Class<?>) (i == 0 ? HasturMagus.class : Scarecrow.class), egg.method_8015(null).method_5883(world));
         }
         assertTrue(CustomModels.modelIds().contains(new class_2960("sbprom", "projectile/projectile")));
     }

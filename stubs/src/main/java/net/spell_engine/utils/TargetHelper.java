@@ -19,7 +19,7 @@ public class TargetHelper {
         class_238 box = new class_238(center.field_1352 - range, center.field_1351 - range, center.field_1350 - range, center.field_1352 + range, center.field_1351 + range, center.field_1350 + range);
         return caster.method_37908().method_8333(caster, box, entity -> entity instanceof class_1309 && entity.method_5805()
                 && entity.method_19538().method_1025(center) <= range * range
-                && (area == null || area.angle_degrees <= 0 || inCone(caster, entity, area.angle_degrees / 2))
+                && (area.angle_degrees <= 0 || inCone(caster, entity, area.angle_degrees / 2))
                 && (predicate == null || predicate.test(entity)));
     }
 

@@ -55,7 +55,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class HMagusLaserGoal<E extends HasturMagus> extends class_1352 {
     protected final E mob;
-    private final double speed;
+    protected final double speed;
     private final boolean pauseWhenMobIdle;
     private class_11 path;
     private int time = 0;
@@ -690,7 +690,7 @@ public void method_6268() {
     protected double getSquaredMaxAttackDistance(class_1309 entity) {
         return (double)(this.mob.method_17681() * 2.0F * this.mob.method_17681() * 2.0F + entity.method_17681());
     }
-    private boolean isTargetTooClose(E mob) {
+    protected boolean isTargetTooClose(E mob) {
         return mob.method_5968() != null && mob.method_5968().method_24516(mob,this.tooCloseDistance);
     }
 }

@@ -7,9 +7,13 @@ import java.util.List;
 import net.minecraft.class_2960;
 
 public class CustomModels {
-    public static final List<class_2960> modelIds = new ArrayList<>();
+    private static final List<class_2960> MODEL_IDS = new ArrayList<>();
 
     public static void registerModelIds(List<class_2960> ids) {
-        modelIds.addAll(ids);
+        MODEL_IDS.addAll(ids);
+    }
+
+    public static List<class_2960> modelIds() {
+        return MODEL_IDS;
     }
 }
