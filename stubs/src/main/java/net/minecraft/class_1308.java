@@ -67,10 +67,6 @@ public abstract class class_1308 extends class_1309 {
         this.attacking = attacking;
     }
 
-    public boolean method_6510() {
-        return attacking;
-    }
-
     public void method_5930(float forwardSpeed) {
         this.field_6250 = forwardSpeed;
     }

@@ -15,10 +15,6 @@ public class class_5132 {
         return values.getOrDefault(attribute, attribute.method_6169());
     }
 
-    public boolean method_27310(class_1320 attribute) {
-        return values.containsKey(attribute);
-    }
-
     public static class class_5133 {
         private final Map<class_1320, Double> values = new HashMap<>();
 

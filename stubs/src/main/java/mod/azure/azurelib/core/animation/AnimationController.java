@@ -47,16 +47,8 @@ public class AnimationController<T extends GeoEntity> {
         return triggeredAnimation;
     }
 
-    public RawAnimation getCurrentRawAnimation() {
-        return currentAnimation;
-    }
-
     public void setAnimation(RawAnimation animation) {
         currentAnimation = animation;
-    }
-
-    public double getAnimationSpeed() {
-        return animationSpeed;
     }
 
     public void setAnimationSpeed(double speed) {
