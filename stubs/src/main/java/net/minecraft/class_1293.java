@@ -24,10 +24,6 @@ public class class_1293 {
         return amplifier;
     }
 
-    public int method_5584() {
-        return duration;
-    }
-
     public boolean method_5585(class_1309 entity, Runnable overwriteCallback) {
         return --duration > 0;
     }

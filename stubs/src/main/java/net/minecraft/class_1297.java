@@ -143,10 +143,6 @@ public abstract class class_1297 {
         this.velocity = velocity;
     }
 
-    public void method_18800(double x, double y, double z) {
-        method_18799(new class_243(x, y, z));
-    }
-
     public boolean method_24828() {
         return true;
     }

@@ -10,7 +10,6 @@ public abstract class class_1308 extends class_1309 {
     protected class_1408 field_6189;
     private class_1309 target;
     private boolean aiDisabled;
-    private boolean attacking;
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);
@@ -64,7 +63,6 @@ public abstract class class_1308 extends class_1309 {
     }
 
     public void method_19540(boolean attacking) {
-        this.attacking = attacking;
     }
 
     public void method_5930(float forwardSpeed) {

@@ -69,10 +69,6 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
-    public class_5131 method_6127() {
-        return attributes;
-    }
-
     public class_1324 method_5996(class_1320 attribute) {
         return attributes.method_26842(attribute);
     }

@@ -22,15 +22,11 @@ public abstract class class_1408 {
     }
 
     public class_11 method_6349(class_1297 entity, int distance) {
-        return new class_11(entity.method_24515());
+        return new class_11();
     }
 
     public void method_6340() {
         target = null;
-    }
-
-    public boolean method_6357() {
-        return target == null;
     }
 
     public class_8 method_6342() {

@@ -19,8 +19,4 @@ public class class_167 {
     boolean obtain(String criterion) {
         return advancement.criteria.containsKey(criterion) && obtained.add(criterion);
     }
-
-    boolean reset(String criterion) {
-        return obtained.remove(criterion);
-    }
 }

@@ -21,10 +21,6 @@ public class class_1799 {
         return item == null || item == class_1802.field_8162;
     }
 
-    public int method_7947() {
-        return method_7960() ? 0 : 1;
-    }
-
     public void method_7978(class_1887 enchantment, int level) {
         enchantments.put(enchantment, level);
     }

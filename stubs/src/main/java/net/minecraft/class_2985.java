@@ -14,8 +14,4 @@ public class class_2985 {
     public boolean method_12878(class_161 advancement, String criterion) {
         return method_12882(advancement).obtain(criterion);
     }
-
-    public boolean method_12883(class_161 advancement, String criterion) {
-        return method_12882(advancement).reset(criterion);
-    }
 }

@@ -33,10 +33,6 @@ public class class_4135 {
         return running;
     }
 
-    public int method_19057() {
-        return priority;
-    }
-
     public class_1352 method_19058() {
         return goal;
     }

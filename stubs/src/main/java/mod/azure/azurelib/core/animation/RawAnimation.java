@@ -23,10 +23,6 @@ public final class RawAnimation {
         return then(animationName, Animation.LoopType.PLAY_ONCE);
     }
 
-    public List<Stage> getAnimationStages() {
-        return animationList;
-    }
-
     public record Stage(String animationName, Animation.LoopType loopType) {
     }
 }
