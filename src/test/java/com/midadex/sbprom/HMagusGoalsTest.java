@@ -9,12 +9,9 @@ import com.midadex.sbprom.entity.ai.HMagusLaserGoal;
 import com.midadex.sbprom.entity.ai.HMagusSwirlGoal;
 import com.midadex.sbprom.entity.ai.HMagusThrowGoal;
 
-import java.util.stream.StreamSupport;
-
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_5134;
-import net.spell_engine.entity.SpellProjectile;
 
 import org.junit.jupiter.api.Test;
 
@@ -43,10 +40,11 @@ class HMagusGoalsTest {
     }
 
     @Test
-    void throwLaunchesTwoSpellProjectilesOwnedByTheMagus() {
-        run(new HMagusThrowGoal<>(magus, 1.0, false), Host.player(world, 10, 0));
-        assertEquals(2, StreamSupport.stream(world.method_18112().spliterator(), false)
-                .filter(e -> e instanceof SpellProjectile p && p.method_24921() == magus).count());
+    void throwHitsTheTargetWithTheArcaneMissileAndTheFlameSlash() {
+        class_3222 target = Host.player(world, 10, 0);
+        run(new HMagusThrowGoal<>(magus, 1.0, false), target);
+        Host.tick(world, 40);
+        assertEquals(20 - damage() * 0.8F - damage() * 1.5F, target.method_6032(), 1.0E-3F);
     }
 
     @Test

@@ -35,14 +35,11 @@ public abstract class class_1297 {
     }
 
     public class_2487 method_5647(class_2487 nbt) {
-        nbt.method_10549("Pos", new double[]{x, y, z});
         method_5652(nbt);
         return nbt;
     }
 
     public void method_5651(class_2487 nbt) {
-        double[] pos = nbt.method_10556("Pos");
-        method_5808(pos[0], pos[1], pos[2], 0, 0);
         method_5749(nbt);
     }
 

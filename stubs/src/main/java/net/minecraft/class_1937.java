@@ -12,7 +12,6 @@ import net.minecraft.server.MinecraftServer;
 import net.spell_engine.internals.WorldScheduler;
 
 public abstract class class_1937 implements class_4538, WorldScheduler {
-    public static final class_5321<class_1937> field_25179 = key("overworld");
     public static final class_5321<class_1937> field_25181 = key("the_end");
     protected final List<class_1297> entities = new ArrayList<>();
     private final Map<class_2338, class_2680> blocks = new HashMap<>();

@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_2246 {
     public static final class_2248 field_10124 = register("air", new class_2248(0, false, class_3481.field_44470));
-    public static final class_2248 field_10340 = register("stone", new class_2248(1, true));
     public static final class_2248 field_10359 = register("hay_block", new class_2248(1, true));
     public static final class_2248 field_10576 = register("iron_bars", new class_2248(1, false));
     public static final class_2248 field_10620 = register("oak_fence", new class_2354());

@@ -43,8 +43,4 @@ public class class_2378<T> {
         }
         return entry;
     }
-
-    public Iterable<T> values() {
-        return ids.keySet();
-    }
 }

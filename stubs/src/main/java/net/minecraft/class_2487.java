@@ -26,12 +26,4 @@ public class class_2487 {
     public float method_10583(String key) {
         return values.get(key) instanceof Float f ? f : 0;
     }
-
-    public void method_10549(String key, double[] value) {
-        values.put(key, value.clone());
-    }
-
-    public double[] method_10556(String key) {
-        return values.get(key) instanceof double[] d ? d.clone() : new double[3];
-    }
 }
