@@ -8,7 +8,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1311;
 import net.minecraft.class_1937;
 import net.minecraft.class_2378;
-import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2960;
@@ -62,11 +61,10 @@ public class SpellProjectile extends class_1297 {
         class_1297 hit = null;
         double nearest = Double.MAX_VALUE;
         for (class_1297 entity : method_37908().method_8333(this, method_5829().method_1014(method_18798().method_1033()), e -> e instanceof class_1309 && e != owner && e.method_5805())) {
-            class_238 box = entity.method_5829().method_1014(method_17681() / 2);
-            class_243 at = box.method_1006(from) ? from : box.method_992(from, to).orElse(null);
-            if (at != null && from.method_1025(at) < nearest) {
+            double distance = entity.method_5829().method_1014(method_17681() / 2).method_992(from, to).map(from::method_1025).orElse(Double.MAX_VALUE);
+            if (distance < nearest) {
                 hit = entity;
-                nearest = from.method_1025(at);
+                nearest = distance;
             }
         }
         if (hit != null) {
