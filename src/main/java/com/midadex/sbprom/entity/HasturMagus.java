@@ -73,6 +73,9 @@ public class HasturMagus extends Magus{
      * at or below zero.
      */
     private int stuntime;
+    private HMagusThrowGoal<HasturMagus> throwGoal;
+    private HMagusAttackGoal<HasturMagus> attackGoal;
+    private HMagusSwirlGoal<HasturMagus> swirlGoal;
     @Override
     protected void method_5959() {
 
@@ -121,9 +124,9 @@ public class HasturMagus extends Magus{
             // Stage 1 and later add the base Magus goals, with the laser goal at the top priority
             // of 0.
             this.field_6201.method_6277(0, new HMagusLaserGoal(this, 1.0, false));
-            this.field_6201.method_6280(new HMagusThrowGoal(this, 1.0, false));
-            this.field_6201.method_6280(new HMagusAttackGoal(this, 1.0, false));
-            this.field_6201.method_6280(new HMagusSwirlGoal(this, 1.0, false));
+            this.field_6201.method_6280(throwGoal);
+            this.field_6201.method_6280(attackGoal);
+            this.field_6201.method_6280(swirlGoal);
             this.field_6011.method_12778(STAGE,1);
 
             // This flag is cleared by the 120-tick task below. The 140-tick effect lasts 20 ticks
@@ -255,9 +258,9 @@ public class HasturMagus extends Magus{
             this.field_6201.method_6277(3, new MagusDivebombGoal(this, 1.0, false));
             this.field_6201.method_6277(4, new MagusSwirlGoal(this, 1.0, false));
             this.field_6201.method_6277(0, new HMagusLaserGoal(this, 1.0, false));
-            this.field_6201.method_6280(new HMagusThrowGoal(this, 1.0, false));
-            this.field_6201.method_6280(new HMagusAttackGoal(this, 1.0, false));
-            this.field_6201.method_6280(new HMagusSwirlGoal(this, 1.0, false));
+            this.field_6201.method_6280(throwGoal);
+            this.field_6201.method_6280(attackGoal);
+            this.field_6201.method_6280(swirlGoal);
 
         }
         // There is no lower bound, so the cooldown keeps going negative while idle.
@@ -469,9 +472,9 @@ public class HasturMagus extends Magus{
 
         // This goal and the swirl goal share priority 7.
         this.field_6201.method_6277(7, new class_1394(this, 0.7));
-        this.field_6201.method_6277(5, new HMagusThrowGoal(this, 1.0, false));
-        this.field_6201.method_6277(6, new HMagusAttackGoal(this, 1.0, false));
-        this.field_6201.method_6277(7, new HMagusSwirlGoal(this, 1.0, false));
+        this.field_6201.method_6277(5, throwGoal = new HMagusThrowGoal<>(this, 1.0, false));
+        this.field_6201.method_6277(6, attackGoal = new HMagusAttackGoal<>(this, 1.0, false));
+        this.field_6201.method_6277(7, swirlGoal = new HMagusSwirlGoal<>(this, 1.0, false));
         this.field_6201.method_6277(10, new MagusFollowGoal(this, 0.7));
         this.field_6185.method_6277(1, new class_1400(this, class_1657.class, true));
         // Hostile mobs are targeted too, except other Magus and Magister entities.
