@@ -1,5 +1,6 @@
 // Stand-in for Spell Engine's SpellProjectile: a spell projectile owned by its caster that flies along its velocity,
-// homes on its target by its spell's homing angle, hits the first living entity in its way and ends past its range.
+// homes on its target by its own homing angle (its spell's unless the caster sets another), hits the first living
+// entity in its way and ends past its range.
 package net.spell_engine.entity;
 
 import net.minecraft.class_1297;
@@ -21,8 +22,8 @@ import net.spell_engine.internals.SpellRegistry;
 public class SpellProjectile extends class_1297 {
     public static final class_1299<SpellProjectile> ENTITY_TYPE = class_2378.method_10230(class_7923.field_41177, new class_2960("spell_engine", "spell_projectile"), new class_1299<>(SpellProjectile::new, class_1311.field_17715, class_4048.method_18385(0.25F, 0.25F)));
     public float range;
+    public float homingAngle;
     private class_1297 owner;
-    private class_2960 spellId;
     private class_1297 target;
     private SpellHelper.ImpactContext context;
     private class_243 origin;
@@ -34,9 +35,10 @@ public class SpellProjectile extends class_1297 {
     public SpellProjectile(class_1937 world, class_1309 caster, double x, double y, double z, Behaviour behaviour, class_2960 spellId, class_1297 target, SpellHelper.ImpactContext context, Spell.ProjectileData.Perks perks) {
         this(ENTITY_TYPE, world);
         this.owner = caster;
-        this.spellId = spellId;
         this.target = target;
         this.context = context;
+        Spell spell = SpellRegistry.getSpell(spellId);
+        this.homingAngle = spell == null || spell.release.target == null ? 0 : spell.release.target.projectile.projectile.homing_angle;
         method_5808(x, y, z, caster.method_36454(), caster.method_36455());
         this.origin = method_19538();
     }
@@ -54,7 +56,7 @@ public class SpellProjectile extends class_1297 {
     public void method_5773() {
         super.method_5773();
         if (target != null && target.method_5805()) {
-            method_18799(turn(method_18798(), target.method_5829().method_1005().method_1020(method_19538()), Math.toRadians(homingAngle())));
+            method_18799(turn(method_18798(), target.method_5829().method_1005().method_1020(method_19538()), Math.toRadians(homingAngle)));
         }
         class_243 from = method_19538();
         class_243 to = from.method_1019(method_18798());
@@ -76,11 +78,6 @@ public class SpellProjectile extends class_1297 {
         if (method_19538().method_1025(origin) > range * range) {
             method_31472();
         }
-    }
-
-    private float homingAngle() {
-        Spell spell = SpellRegistry.getSpell(spellId);
-        return spell == null || spell.release.target == null ? 0 : spell.release.target.projectile.projectile.homing_angle;
     }
 
     // Turns the velocity toward the wanted direction by at most the given angle, keeping its speed.

@@ -553,7 +553,7 @@ public void method_6268() {
                 }
                 SpellProjectile entity = new SpellProjectile(mob.method_37908(), mob, spawn.method_18043(class_2350.class_2351.field_11048), spawn.method_18043(class_2350.class_2351.field_11052), spawn.method_18043(class_2350.class_2351.field_11051), SpellProjectile.Behaviour.FLY, new class_2960(Spellblades.MOD_ID, "arcane_missile"), shooter, context, (new Spell.ProjectileData()).perks);
                 Spell.Release.Target.ShootProjectile projectile = spell.release.target.projectile;
-                projectile.projectile.homing_angle = 15.0F;
+                entity.homingAngle = 15.0F;
                 float speed = projectile.launch_properties.velocity;
                 float spread = projectile.projectile.divergence;
                 SoundHelper.playSoundEvent(mob.method_37908(), mob, class_3417.field_14545, 1.0F, 1.0F);
@@ -576,7 +576,7 @@ public void method_6268() {
                 }
                 SpellProjectile entity = new SpellProjectile(mob.method_37908(), mob, spawn.method_18043(class_2350.class_2351.field_11048), spawn.method_18043(class_2350.class_2351.field_11052), spawn.method_18043(class_2350.class_2351.field_11051), SpellProjectile.Behaviour.FLY, new class_2960(Spellblades.MOD_ID, "flameslash"), shooter, context, (new Spell.ProjectileData()).perks);
                 Spell.Release.Target.ShootProjectile projectile = spell.release.target.projectile;
-                projectile.projectile.homing_angle = 15.0F;
+                entity.homingAngle = 15.0F;
                 float speed = 1;
                 float spread = 0.0f;
                 class_243 diff = new class_243(mob.method_5968().method_23317()-mob.method_23317(),0,mob.method_5968().method_23321()-mob.method_23321());
