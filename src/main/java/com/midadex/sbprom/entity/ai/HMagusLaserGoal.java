@@ -622,7 +622,7 @@ public void method_6268() {
                         xPos2 = -((4.5*this.mob.method_17681()+2*this.mob.method_17681()* Math.sin(20*(finalK/126.96)))*Math.cos(finalK/126.96));
                         zPos =(4.5*this.mob.method_17681()+2*this.mob.method_17681()* Math.sin(20*(finalK/126.96)))*Math.sin(finalK/126.96);
 
-                        float rotatedYaw = this.mob.method_36455()+yaw%360;
+                        float rotatedYaw = yaw%360;
 
                         class_243 pos2 = Attacks.rotate(xPos, 0,  zPos, Math.toRadians(-rotatedYaw), Math.toRadians(pitch+90), 0);
                         class_243 pos = Attacks.rotate(xPos2, 0,  zPos, Math.toRadians(-rotatedYaw), Math.toRadians(pitch+90), 0);
