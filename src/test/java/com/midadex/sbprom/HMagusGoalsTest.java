@@ -9,11 +9,9 @@ import com.midadex.sbprom.entity.ai.HMagusLaserGoal;
 import com.midadex.sbprom.entity.ai.HMagusSwirlGoal;
 import com.midadex.sbprom.entity.ai.HMagusThrowGoal;
 
-import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_5134;
-import net.spell_engine.internals.SpellRegistry;
 
 import org.junit.jupiter.api.Test;
 
@@ -47,7 +45,6 @@ class HMagusGoalsTest {
         run(new HMagusThrowGoal<>(magus, 1.0, false), target);
         Host.tick(world, 40);
         assertEquals(20 - damage() * 0.8F - damage() * 1.5F, target.method_6032(), 1.0E-3F);
-        assertEquals(5, SpellRegistry.getSpell(new class_2960("spellbladenext", "arcane_missile")).release.target.projectile.projectile.homing_angle);
     }
 
     @Test

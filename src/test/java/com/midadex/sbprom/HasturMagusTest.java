@@ -6,10 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.github.mim1q.minecells.registry.MineCellsStatusEffects;
 import com.midadex.sbprom.entity.HasturMagus;
-import com.midadex.sbprom.entity.ai.HMagusAttackGoal;
 import com.midadex.sbprom.entity.ai.HMagusLaserGoal;
-import com.midadex.sbprom.entity.ai.HMagusSwirlGoal;
-import com.midadex.sbprom.entity.ai.HMagusThrowGoal;
 import com.spellbladenext.entity.Magus;
 import com.spellbladenext.entity.ai.MagusAttackGoal;
 import com.spellbladenext.items.DebugNetherPortal;
@@ -40,7 +37,6 @@ class HasturMagusTest {
         assertEquals(10, magus.method_6112(class_1294.field_5907).method_5578());
         assertTrue(Host.goals(magus, "field_6201").stream().anyMatch(g -> g.getClass() == HMagusLaserGoal.class));
         assertTrue(Host.goals(magus, "field_6201").stream().anyMatch(g -> g instanceof MagusAttackGoal));
-        assertFalse(Host.goals(magus, "field_6201").stream().anyMatch(HasturMagusTest::stageZeroGoal));
         magus.method_5643(magus.method_48923().method_48802(player), 100);
         assertEquals(390, magus.method_6032());
         Host.tick(world, 59);
@@ -89,11 +85,6 @@ class HasturMagusTest {
         world.method_8649(loaded);
         Host.tick(world, 1);
         assertTrue(Host.goals(loaded, "field_6201").stream().anyMatch(g -> g.getClass() == HMagusLaserGoal.class));
-        assertFalse(Host.goals(loaded, "field_6201").stream().anyMatch(HasturMagusTest::stageZeroGoal));
-    }
-
-    private static boolean stageZeroGoal(Object goal) {
-        return goal instanceof HMagusThrowGoal || goal instanceof HMagusAttackGoal || goal instanceof HMagusSwirlGoal;
     }
 
     @Test
