@@ -62,11 +62,11 @@ public class SpellbladesXProminence implements ModInitializer {
         // The holder must be registered before getConfigHolder is called on the next line.
         AutoConfig.register(ServerConfigWrapper.class,
                 PartitioningSerializer.wrap(JanksonConfigSerializer::new));
-        this.config =  AutoConfig.getConfigHolder(ServerConfigWrapper.class).get().server ;
+        config =  AutoConfig.getConfigHolder(ServerConfigWrapper.class).get().server ;
 
         // The entity types stay null until this runs. The client initializer reads them, which
         // works because Fabric runs main entrypoints before client ones.
-        HMAGUS = class_2378.method_10230(class_7923.field_41177, new class_2960(MOD_ID, "hasturmagus"), FabricEntityTypeBuilder.create(class_1311.field_17715, (class_1299.class_4049<HasturMagus>) HasturMagus::new).dimensions(class_4048.method_18385(0.6f, 1.8f)).trackRangeBlocks(128).trackedUpdateRate(1).build());
+        HMAGUS = class_2378.method_10230(class_7923.field_41177, new class_2960(MOD_ID, "hasturmagus"), FabricEntityTypeBuilder.create(class_1311.field_17715, HasturMagus::new).dimensions(class_4048.method_18385(0.6f, 1.8f)).trackRangeBlocks(128).trackedUpdateRate(1).build());
         SCARECROW = class_2378.method_10230(class_7923.field_41177, new class_2960(MOD_ID, "scarecrow"), FabricEntityTypeBuilder.create(class_1311.field_17715, (class_1299.class_4049<Scarecrow>) Scarecrow::new).dimensions(class_4048.method_18385(0.6f, 2.7f)).trackRangeBlocks(128).trackedUpdateRate(1).build());
         // Same class and size as the plain scarecrow. Passing true to the constructor is the only
         // difference made here.

@@ -49,7 +49,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3417;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
-import net.minecraft.class_5321;
 import net.minecraft.class_8110;
 import net.minecraft.class_8111;
 import net.spell_engine.api.spell.Spell;
@@ -301,16 +300,16 @@ public class HasturMagus extends Magus{
                         // The gain is ceil(100 * school spell power / max health), capped at the
                         // hit amount. With power 20 and max health 400 it is 5, and a 3-damage hit
                         // adds only 3.
-                        this.field_6011.method_12778(modifier, (int) (this.field_6011.method_12789(modifier) + Math.min((int) Math.ceil(100 * SpellPower.getSpellPower(magicSchool, player).baseValue() / this.method_6063()), (int) amount)));
+                        this.field_6011.method_12778(modifier, this.field_6011.method_12789(modifier) + Math.min((int) Math.ceil(100 * SpellPower.getSpellPower(magicSchool, player).baseValue() / this.method_6063()), (int) amount));
 
                     } else if (magicSchool.equals(SpellSchools.FIRE)) {
-                        this.field_6011.method_12778(modifier, (int) (this.field_6011.method_12789(modifier) +Math.min((int) Math.ceil(100 * SpellPower.getSpellPower(magicSchool, player).baseValue() / this.method_6063()), (int) amount)));
+                        this.field_6011.method_12778(modifier, this.field_6011.method_12789(modifier) +Math.min((int) Math.ceil(100 * SpellPower.getSpellPower(magicSchool, player).baseValue() / this.method_6063()), (int) amount));
                     } else if (magicSchool.equals(SpellSchools.ARCANE)) {
-                        this.field_6011.method_12778(modifier, (int) (this.field_6011.method_12789(modifier) +Math.min((int) Math.ceil(100 * SpellPower.getSpellPower(magicSchool, player).baseValue() / this.method_6063()), (int) amount)));
+                        this.field_6011.method_12778(modifier, this.field_6011.method_12789(modifier) +Math.min((int) Math.ceil(100 * SpellPower.getSpellPower(magicSchool, player).baseValue() / this.method_6063()), (int) amount));
                     }
                     // Healing power adds a second gain for any player attacker, whatever the
                     // school, with the same formula and cap.
-                    this.field_6011.method_12778(modifier, (int) (this.field_6011.method_12789(modifier) + Math.min((int) Math.ceil(100 * player.method_26825(SpellSchools.HEALING.attribute) / this.method_6063()), (int) amount)));
+                    this.field_6011.method_12778(modifier, this.field_6011.method_12789(modifier) + Math.min((int) Math.ceil(100 * player.method_26825(SpellSchools.HEALING.attribute) / this.method_6063()), (int) amount));
 
                 }
             }
@@ -334,7 +333,7 @@ public class HasturMagus extends Magus{
                 if (class_1890.method_8203(class_1893.field_9123, living) > 0) {
                     // The attacker's enchantment level is added on every hit. It has no 95 cap and
                     // no stun check, and it counts toward the next stun check, not this one.
-                    this.field_6011.method_12778(modifier, (int) (this.field_6011.method_12789(modifier) + class_1890.method_8203(class_1893.field_9123, living)));
+                    this.field_6011.method_12778(modifier, this.field_6011.method_12789(modifier) + class_1890.method_8203(class_1893.field_9123, living));
 
                 }
             }
@@ -342,8 +341,8 @@ public class HasturMagus extends Magus{
             class_2378<class_8110> registry = ((DamageSourcesAccessor) this.method_48923()).getRegistry();
 
             if (damageSource.method_48793().method_40230()
-                .isPresent() && ((class_5321)damageSource.method_48793().method_40230()
-                .get()).equals(Corruption.DAMAGE)){
+                .isPresent() && damageSource.method_48793().method_40230()
+                .get().equals(Corruption.DAMAGE)){
                 // Corruption damage adds its full amount to the modifier. This gain is also
                 // uncapped.
                 this.field_6011.method_12778(modifier, (int) (this.field_6011.method_12789(modifier)+amount));
@@ -386,14 +385,14 @@ public class HasturMagus extends Magus{
      * later stages walk and idle upright.
      */
     private PlayState predicate2(AnimationState state) {
-        if((boolean)this.method_5841().method_12789(FLYING)){
+        if(this.method_5841().method_12789(FLYING)){
             return state.setAndContinue(FLOATINGANIM);
 
         }
         if (state.isMoving()) {
-            return (int)this.method_5841().method_12789(STAGE)>0 ? state.setAndContinue(WALK2) : state.setAndContinue(CRAWL);
+            return this.method_5841().method_12789(STAGE)>0 ? state.setAndContinue(WALK2) : state.setAndContinue(CRAWL);
         }
-        return (int)this.method_5841().method_12789(STAGE)>0 ? state.setAndContinue(IDLE1) : state.setAndContinue(CRAWLIDLE);
+        return this.method_5841().method_12789(STAGE)>0 ? state.setAndContinue(IDLE1) : state.setAndContinue(CRAWLIDLE);
     }
 
     private static RawAnimation DOWN = RawAnimation.begin()

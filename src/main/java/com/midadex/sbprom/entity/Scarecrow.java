@@ -77,7 +77,7 @@ public class Scarecrow extends class_1314 implements GeoEntity {
     public final static RawAnimation ENRAGE = RawAnimation.begin().thenPlay("animation.halloween_boss.enrage");
     public final static RawAnimation ENRAGE_IDLE = RawAnimation.begin().thenPlay("animation.halloween_boss.enraged_idle");
 
-    private final class_3213 bossBar = (class_3213) (Object)
+    private final class_3213 bossBar = (class_3213)
     new class_3213(this.method_5476(), class_1259.class_1260.field_5784, class_1259.class_1261.field_5795).method_5406(true);
     private boolean running;
     private int rageTicks;
@@ -115,7 +115,7 @@ public class Scarecrow extends class_1314 implements GeoEntity {
     protected void method_5959() {
         super.method_5959();
         this.field_6201.method_6277(0, new class_1347(this));
-        this.field_6185.method_6277(1, ((new class_1399(this, new Class[]{class_1569.class})).method_6318(new Class[]{class_1569.class})));
+        this.field_6185.method_6277(1, ((new class_1399(this, class_1569.class)).method_6318(class_1569.class)));
 
         // This melee goal only runs while enraged, so outside enrage the boss fights with the
         // ranged and strafing logic in method_5958.
@@ -330,7 +330,7 @@ public class Scarecrow extends class_1314 implements GeoEntity {
                         this.triggerAnim("attacks","attack_1");
                         ((WorldScheduler) this.method_37908()).schedule(2,()-> {
                             if (this.method_5968() != null) {
-                                ((class_3218) (Object) this.method_37908()).method_45445(this, this.method_24515(), class_3417.field_14545, class_3419.field_15251, 1, 1);
+                                ((class_3218) this.method_37908()).method_45445(this, this.method_24515(), class_3417.field_14545, class_3419.field_15251, 1, 1);
 
                                 SpellHelper.shootProjectile(this.method_37908(), this, this.method_5968(), new SpellInfo(SpellRegistry.getSpell(new class_2960(SpellbladesXProminence.MOD_ID, "arcane_missile")), new class_2960(SpellbladesXProminence.MOD_ID, "arcane_missile")), new SpellHelper.ImpactContext(1, 1f, this.method_19538(), SpellPower.getSpellPower(arcane.school, this), TargetHelper.TargetingMode.DIRECT));
                             }
@@ -341,7 +341,7 @@ public class Scarecrow extends class_1314 implements GeoEntity {
                         ((WorldScheduler) this.method_37908()).schedule(2,()-> {
                             if (this.method_5968() != null) {
                                 SpellHelper.shootProjectile(this.method_37908(), this, this.method_5968(), new SpellInfo(SpellRegistry.getSpell(new class_2960(SpellbladesXProminence.MOD_ID, "slash")), new class_2960(SpellbladesXProminence.MOD_ID, "slash")), new SpellHelper.ImpactContext(1, 1f, this.method_19538(), SpellPower.getSpellPower(slash.school, this), TargetHelper.TargetingMode.DIRECT));
-                                ((class_3218) (Object) this.method_37908()).method_45445(this, this.method_24515(), class_3417.field_14706, class_3419.field_15251, 1, 1);
+                                ((class_3218) this.method_37908()).method_45445(this, this.method_24515(), class_3417.field_14706, class_3419.field_15251, 1, 1);
 
                             }
 
@@ -476,7 +476,7 @@ public class Scarecrow extends class_1314 implements GeoEntity {
                 // Jumps when the target is higher and within a body width horizontally, or when
                 // standing inside a block's collision shape that is neither of the two excluded
                 // tag types.
-                if (o > 0.0 && d * d + e * e < (double)Math.max(1.0F, this.field_6371.method_17681()) || !voxelShape.method_1110() && this.field_6371.method_23318() < voxelShape.method_1105(class_2350.class_2351.field_11052) + (double)blockPos.method_10264() && !blockState.method_26164(class_3481.field_15495) && !blockState.method_26164(class_3481.field_16584)) {
+                if (o > 0.0 && d * d + e * e < Math.max(1.0F, this.field_6371.method_17681()) || !voxelShape.method_1110() && this.field_6371.method_23318() < voxelShape.method_1105(class_2350.class_2351.field_11052) + blockPos.method_10264() && !blockState.method_26164(class_3481.field_15495) && !blockState.method_26164(class_3481.field_16584)) {
                     this.field_6371.method_5993().method_6233();
                     this.field_6374 = class_1335.class_1336.field_6379;
                 }
@@ -494,7 +494,7 @@ public class Scarecrow extends class_1314 implements GeoEntity {
             class_1408 entityNavigation = this.field_6371.method_5942();
             if (entityNavigation != null) {
                 class_8 pathNodeMaker = entityNavigation.method_6342();
-                class_2338.class_2339 mutable = class_2338.class_2339.method_49637(this.field_6371.method_23317() + (double)x, (double)this.field_6371.method_31478(), this.field_6371.method_23321() + (double)z).method_25503();
+                class_2338.class_2339 mutable = class_2338.class_2339.method_49637(this.field_6371.method_23317() + x, this.field_6371.method_31478(), this.field_6371.method_23321() + z).method_25503();
                 // A position counts as walkable unless the node maker reports a node type other
                 // than the one compared here. With no navigation or node maker, it is always
                 // treated as walkable.

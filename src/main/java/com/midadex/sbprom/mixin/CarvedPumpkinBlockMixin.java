@@ -102,8 +102,8 @@ public class CarvedPumpkinBlockMixin {
         // collide with them.
         class_2276.method_45454(world, result);
         // Offsets of 0.5 center it on the block, and 0.05 lifts it slightly above the floor.
-        entity.method_5808((double)blockPos.method_10263() + 0.5, (double)blockPos.method_10264() + 0.05, (double)blockPos.method_10260() + 0.5, 0.0F, 0.0F);
-        world.method_8649((class_1297)entity);
+        entity.method_5808(blockPos.method_10263() + 0.5, blockPos.method_10264() + 0.05, blockPos.method_10260() + 0.5, 0.0F, 0.0F);
+        world.method_8649(entity);
         // Players within 5 blocks of the new entity's box get the summon trigger.
         for (class_3222 serverPlayerEntity : world.method_18467(class_3222.class, entity.method_5829().method_1014(5.0))) {
             class_174.field_1182.method_9124(serverPlayerEntity, entity);

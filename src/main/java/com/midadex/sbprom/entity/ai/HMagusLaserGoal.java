@@ -155,7 +155,7 @@ public class HMagusLaserGoal<E extends HasturMagus> extends class_1352 {
     public void method_6270() {
         class_1309 livingEntity = this.mob.method_5968();
         if (!class_1301.field_6156.test(livingEntity)) {
-            this.mob.method_5980((class_1309)null);
+            this.mob.method_5980(null);
         }
         // Cleared so the next run does not aim its first burst at positions left over from this
         // one.
@@ -454,7 +454,7 @@ public void method_6268() {
 
 
 
-                    serverWorld.method_14166((class_3222)player, class_2398.field_29644, true, endPos.method_10216(), endPos.method_10214(),  endPos.method_10215(),1, (double)0, (double)0, (double)0, (double)0);
+                    serverWorld.method_14166(player, class_2398.field_29644, true, endPos.method_10216(), endPos.method_10214(),  endPos.method_10215(),1, 0, 0, 0, 0);
                 }
 
 
@@ -471,13 +471,13 @@ public void method_6268() {
             case FEET:
                 return entity.method_19538().method_1031(0.0, entity.method_17682() * 0.1F, 0.0);
             case CENTER:
-                return entity.method_19538().method_1031(0.0, (double)entity.method_17682() * 0.5, 0.0);
+                return entity.method_19538().method_1031(0.0, entity.method_17682() * 0.5, 0.0);
             case LAUNCH_POINT: {
                 if (entity instanceof class_1309) {
                     class_1309 living = (class_1309)entity;
                     return SpellHelper.launchPoint(living);
                 }
-                return entity.method_19538().method_1031(0.0, (double)entity.method_17682() * 0.5, 0.0);
+                return entity.method_19538().method_1031(0.0, entity.method_17682() * 0.5, 0.0);
             }
         }
         return entity.method_19538();
@@ -545,7 +545,7 @@ public void method_6268() {
         if(mob.method_5968() != null) {
             if(!blizzard) {
                 Spell spell =  SpellRegistry.getSpell(new class_2960(Spellblades.MOD_ID, "arcane_missile"));
-                SpellHelper.ImpactContext context = new SpellHelper.ImpactContext(1.0F, 1.0F, (class_243) null, new SpellPower.Result(SpellSchools.ARCANE, mob.method_26825(class_5134.field_23721) * 0.8, 0.0D, 1.0F), SpellHelper.impactTargetingMode(spell));
+                SpellHelper.ImpactContext context = new SpellHelper.ImpactContext(1.0F, 1.0F, null, new SpellPower.Result(SpellSchools.ARCANE, mob.method_26825(class_5134.field_23721) * 0.8, 0.0D, 1.0F), SpellHelper.impactTargetingMode(spell));
                 class_243 spawn = SpellHelper.launchPoint(mob);
                 class_1309 shooter = null;
                 if (mob.method_5968() != null) {
@@ -568,7 +568,7 @@ public void method_6268() {
             }
             else{
                 Spell spell =  SpellRegistry.getSpell(new class_2960(Spellblades.MOD_ID, "flameslash"));
-                SpellHelper.ImpactContext context = new SpellHelper.ImpactContext(1.0F, 1.0F, (class_243) null, new SpellPower.Result(SpellSchools.FIRE, mob.method_26825(class_5134.field_23721) * 1.5, 0.0D, 1.0F), SpellHelper.impactTargetingMode(spell));
+                SpellHelper.ImpactContext context = new SpellHelper.ImpactContext(1.0F, 1.0F, null, new SpellPower.Result(SpellSchools.FIRE, mob.method_26825(class_5134.field_23721) * 1.5, 0.0D, 1.0F), SpellHelper.impactTargetingMode(spell));
                 class_243 spawn = SpellHelper.launchPoint(mob);
                 class_1309 shooter = null;
                 if (mob.method_5968() != null) {
@@ -640,10 +640,10 @@ public void method_6268() {
                             // every point.
                             if(finalI % 2 == 1){
 
-                                serverWorld.method_14166((class_3222)trackingPlayer, Particles.snowflake.particleType, true, pos3.method_10216(), pos3.method_10214(),pos3.method_10215(), 1, 0, 0, 0, 0);
+                                serverWorld.method_14166(trackingPlayer, Particles.snowflake.particleType, true, pos3.method_10216(), pos3.method_10214(),pos3.method_10215(), 1, 0, 0, 0, 0);
 
                             }
-                            serverWorld.method_14166((class_3222)trackingPlayer, Particles.frost_shard.particleType, true, pos3.method_10216(), pos3.method_10214(),pos3.method_10215(), 1, 0, 0, 0, 0);
+                            serverWorld.method_14166(trackingPlayer, Particles.frost_shard.particleType, true, pos3.method_10216(), pos3.method_10214(),pos3.method_10215(), 1, 0, 0, 0, 0);
 
                         }
                     }
@@ -688,7 +688,7 @@ public void method_6268() {
      * 2.04.
      */
     protected double getSquaredMaxAttackDistance(class_1309 entity) {
-        return (double)(this.mob.method_17681() * 2.0F * this.mob.method_17681() * 2.0F + entity.method_17681());
+        return this.mob.method_17681() * 2.0F * this.mob.method_17681() * 2.0F + entity.method_17681();
     }
     protected boolean isTargetTooClose(E mob) {
         return mob.method_5968() != null && mob.method_5968().method_24516(mob,this.tooCloseDistance);

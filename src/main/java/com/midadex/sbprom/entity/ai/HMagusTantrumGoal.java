@@ -27,7 +27,7 @@ public class HMagusTantrumGoal extends class_1352 {
     // Only in the first stage, once health has dropped below 80%.
     @Override
     public boolean method_6264() {
-        return ((Integer) magus.method_5841().method_12789(HasturMagus.STAGE)).intValue() == 0 && magus.method_6032() / magus.method_6063() < 0.80;
+        return magus.method_5841().method_12789(HasturMagus.STAGE) == 0 && magus.method_6032() / magus.method_6063() < 0.80;
     }
 
 
