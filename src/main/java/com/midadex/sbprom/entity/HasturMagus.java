@@ -272,8 +272,7 @@ public class HasturMagus extends Magus{
      */
     public void method_6074(class_1282 damageSource, float amount) {
         class_1297 attacker = damageSource.method_5529();
-        if (attacker instanceof class_1657){
-            class_1657 player = (class_1657) attacker;
+        if (attacker instanceof class_1657 player){
 
             // A player holding DebugNetherPortal deals 999999 through the parent handler. This
             // skips both the immunity and the scaling below.
@@ -289,9 +288,7 @@ public class HasturMagus extends Magus{
         }
         // For the first 10 ticks of life, damage is ignored unless it is very large.
         if (this.field_6012 > 10 || amount >= 999999) {
-            attacker = damageSource.method_5529();
-            if (attacker instanceof class_1657) {
-                class_1657 player = (class_1657) attacker;
+            if (attacker instanceof class_1657 player) {
                 // Spell-power build-up happens only while the modifier is under 95 and the boss is
                 // not stunned.
                 if (this.field_6011.method_12789(modifier) < 95 && !method_6059(MineCellsStatusEffects.STUNNED)) {
@@ -327,9 +324,7 @@ public class HasturMagus extends Magus{
                 }
             }
 
-            attacker = damageSource.method_5529();
-            if (attacker instanceof class_1309) {
-                class_1309 living = (class_1309) attacker;
+            if (attacker instanceof class_1309 living) {
                 if (class_1890.method_8203(class_1893.field_9123, living) > 0) {
                     // The attacker's enchantment level is added on every hit. It has no 95 cap and
                     // no stun check, and it counts toward the next stun check, not this one.
@@ -354,7 +349,7 @@ public class HasturMagus extends Magus{
             // 50, such a hit deals 20% instead of 55%.
             if (!damageSource.method_48792()
                     .equals(registry.method_40290(class_8111.field_42349).comp_349())
-                    && Math.min(1, 0.05 + this.field_6011.method_12789(modifier) / 100.D) >= 0.2f) {
+                    && damagemodifier >= 0.2f) {
                 damagemodifier = 0.2;
             }
 

@@ -29,13 +29,10 @@ public class EndSkyMixin {
         // The client world is null-checked before reading its dimension type, so this does nothing
         // on the title screen.
         if(class_310.method_1551() != null && class_310.method_1551().field_1687 != null && class_310.method_1551().field_1687.method_44013().equals(Spellblades.DIMENSION_TYPE_RESOURCE_KEY)){
-            boolean flag = false;
             // While any HasturMagus is loaded in the client world, this dimension reuses the sky
             // renderer registered for field_25181.
             for(class_1297 entity : class_310.method_1551().field_1687.method_18112()){
                 if(entity instanceof HasturMagus){
-                    flag = true;
-
                     // If no renderer is registered under that key, null is returned and replaces
                     // the normal lookup.
                     callbackInfo.setReturnValue(SKY_RENDERERS.get(class_1937.field_25181));

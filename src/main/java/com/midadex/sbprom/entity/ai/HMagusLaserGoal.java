@@ -177,16 +177,14 @@ public class HMagusLaserGoal<E extends HasturMagus> extends class_1352 {
         class_1937 world = sourceEntity.method_37908();
         double d = maxDistance;
         List<EntityHit> entityhits = new ArrayList<>();
-        class_1297 entity = null;
         class_243 vec3d3 = null;
         for (class_1297 entity2 : world.method_8333(sourceEntity, intersectionBox, predicate)) {
             class_238 box = entity2.method_5829().method_1014(entity2.method_5871());
             Optional<class_243> optional = box.method_992(min, max);
             if (box.method_1006(min)) {
                 if (!(d >= 0.0)) continue;
-                entity = entity2;
                 vec3d3 = optional.orElse(min);
-                entityhits.add(new EntityHit(entity, vec3d3, 0.0));
+                entityhits.add(new EntityHit(entity2, vec3d3, 0.0));
                 d = 0.0;
                 continue;
             }
@@ -216,7 +214,7 @@ public void method_6268() {
     if (mob.method_5968() != null ) {
 
         // Aim at where the target was up to 10 ticks ago
-        if (!positions.isEmpty() && positions.size() > 0 && positions.get(0) != null) {
+        if (!positions.isEmpty() && positions.get(0) != null) {
             this.lineParticles(mob, mob.method_33571(), positions.get(0), 40);
             mob.method_5702(class_2183.class_2184.field_9851, positions.get(0));
         }
@@ -473,8 +471,7 @@ public void method_6268() {
             case CENTER:
                 return entity.method_19538().method_1031(0.0, entity.method_17682() * 0.5, 0.0);
             case LAUNCH_POINT: {
-                if (entity instanceof class_1309) {
-                    class_1309 living = (class_1309)entity;
+                if (entity instanceof class_1309 living) {
                     return SpellHelper.launchPoint(living);
                 }
                 return entity.method_19538().method_1031(0.0, entity.method_17682() * 0.5, 0.0);
@@ -491,11 +488,7 @@ public void method_6268() {
             int casterEntityId = caster.method_5628();
             Packets.ParticleBatches.SourceType sourceType = Packets.ParticleBatches.SourceType.COORDINATE;
             ArrayList<Packets.ParticleBatches.Spawn> spawns = new ArrayList<>();
-            ParticleBatch[] batchArray = batches;
-            int batchCount = batches.length;
-
-            for(int index = 0; index < batchCount; ++index) {
-                ParticleBatch it = batchArray[index];
+            for(ParticleBatch it : batches) {
                 class_243 position = class_243.field_1353;
                 switch (sourceType) {
                     case COORDINATE:
@@ -510,8 +503,7 @@ public void method_6268() {
 
             // Written once, and the same buffer is handed to every recipient.
             class_2540 writtenCache = (new Packets.ParticleBatches(sourceType, spawns)).write(scale);
-            if (caster instanceof class_3222) {
-                class_3222 self = (class_3222)caster;
+            if (caster instanceof class_3222 self) {
                 sendWrittenBatchesToPlayer(self, writtenCache);
             }
 
@@ -547,11 +539,8 @@ public void method_6268() {
                 Spell spell =  SpellRegistry.getSpell(new class_2960(Spellblades.MOD_ID, "arcane_missile"));
                 SpellHelper.ImpactContext context = new SpellHelper.ImpactContext(1.0F, 1.0F, null, new SpellPower.Result(SpellSchools.ARCANE, mob.method_26825(class_5134.field_23721) * 0.8, 0.0D, 1.0F), SpellHelper.impactTargetingMode(spell));
                 class_243 spawn = SpellHelper.launchPoint(mob);
-                class_1309 shooter = null;
-                if (mob.method_5968() != null) {
-                    shooter = mob.method_5968();
-                }
-                SpellProjectile entity = new SpellProjectile(mob.method_37908(), mob, spawn.method_18043(class_2350.class_2351.field_11048), spawn.method_18043(class_2350.class_2351.field_11052), spawn.method_18043(class_2350.class_2351.field_11051), SpellProjectile.Behaviour.FLY, new class_2960(Spellblades.MOD_ID, "arcane_missile"), shooter, context, (new Spell.ProjectileData()).perks);
+                class_1309 target = mob.method_5968();
+                SpellProjectile entity = new SpellProjectile(mob.method_37908(), mob, spawn.method_18043(class_2350.class_2351.field_11048), spawn.method_18043(class_2350.class_2351.field_11052), spawn.method_18043(class_2350.class_2351.field_11051), SpellProjectile.Behaviour.FLY, new class_2960(Spellblades.MOD_ID, "arcane_missile"), target, context, (new Spell.ProjectileData()).perks);
                 Spell.Release.Target.ShootProjectile projectile = spell.release.target.projectile;
                 entity.homingAngle = 15.0F;
                 float speed = projectile.launch_properties.velocity;
@@ -570,12 +559,8 @@ public void method_6268() {
                 Spell spell =  SpellRegistry.getSpell(new class_2960(Spellblades.MOD_ID, "flameslash"));
                 SpellHelper.ImpactContext context = new SpellHelper.ImpactContext(1.0F, 1.0F, null, new SpellPower.Result(SpellSchools.FIRE, mob.method_26825(class_5134.field_23721) * 1.5, 0.0D, 1.0F), SpellHelper.impactTargetingMode(spell));
                 class_243 spawn = SpellHelper.launchPoint(mob);
-                class_1309 shooter = null;
-                if (mob.method_5968() != null) {
-                    shooter = mob.method_5968();
-                }
-                SpellProjectile entity = new SpellProjectile(mob.method_37908(), mob, spawn.method_18043(class_2350.class_2351.field_11048), spawn.method_18043(class_2350.class_2351.field_11052), spawn.method_18043(class_2350.class_2351.field_11051), SpellProjectile.Behaviour.FLY, new class_2960(Spellblades.MOD_ID, "flameslash"), shooter, context, (new Spell.ProjectileData()).perks);
-                Spell.Release.Target.ShootProjectile projectile = spell.release.target.projectile;
+                class_1309 target = mob.method_5968();
+                SpellProjectile entity = new SpellProjectile(mob.method_37908(), mob, spawn.method_18043(class_2350.class_2351.field_11048), spawn.method_18043(class_2350.class_2351.field_11052), spawn.method_18043(class_2350.class_2351.field_11051), SpellProjectile.Behaviour.FLY, new class_2960(Spellblades.MOD_ID, "flameslash"), target, context, (new Spell.ProjectileData()).perks);
                 entity.homingAngle = 15.0F;
                 float speed = 1;
                 float spread = 0.0f;
@@ -610,8 +595,7 @@ public void method_6268() {
                 ((WorldScheduler)this.mob.method_37908()).schedule(j+1,() -> {
 
                     class_1937 world = mob.method_37908();
-                    if (world instanceof class_3218) {
-                        class_3218 serverWorld = (class_3218)world;
+                    if (world instanceof class_3218 serverWorld) {
 
                         double xPos = 0;
                         double xPos2 = 0;
