@@ -379,7 +379,7 @@ public class HasturMagus extends Magus{
      * Flying takes priority. Below that, stage 0 uses the crawl and crawl-idle animations, and
      * later stages walk and idle upright.
      */
-    private PlayState predicate2(AnimationState state) {
+    private PlayState walkPredicate(AnimationState state) {
         if(this.method_5841().method_12789(FLYING)){
             return state.setAndContinue(FLOATINGANIM);
 
@@ -412,7 +412,7 @@ public class HasturMagus extends Magus{
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
         // Only the walk controller runs a real predicate. The others always continue and play only
         // when triggered by name.
-        controllers.add(new AnimationController[]{new AnimationController(this, "walk", 0, this::predicate2)});
+        controllers.add(new AnimationController[]{new AnimationController(this, "walk", 0, this::walkPredicate)});
         controllers.add(new AnimationController[]{new AnimationController(this, "slashone", (event)   -> {
             return PlayState.CONTINUE;
         }).triggerableAnim("slashone", SLASHONE)});

@@ -522,7 +522,7 @@ public class Scarecrow extends class_1314 implements GeoEntity {
 
     }
 
-    private PlayState predicatewalk(AnimationState<Scarecrow> state) {
+    private PlayState walkPredicate(AnimationState<Scarecrow> state) {
         if (state.isMoving()) {
 
             // Walk animation speed follows the horizontal speed, at 1x for 0.1 blocks per tick.
@@ -544,7 +544,7 @@ public class Scarecrow extends class_1314 implements GeoEntity {
         }
     }
 
-    private PlayState predicate2(AnimationState<Scarecrow> state) {
+    private PlayState idlePredicate(AnimationState<Scarecrow> state) {
        if(this.method_5841().method_12789(ENRAGED)){
             return state.setAndContinue(ENRAGE_IDLE);
         }
@@ -556,8 +556,8 @@ public class Scarecrow extends class_1314 implements GeoEntity {
         // The controller named "walk" drives the idle and enraged idle loops, while "idle" drives
         // walking. Triggers go by controller name, so renaming either would change which
         // animations play.
-        animationData.add(new AnimationController<Scarecrow>(this,"walk",10, this::predicate2).triggerableAnim("enrage",ENRAGE));
-        animationData.add(new AnimationController<Scarecrow>(this,"idle",10, this::predicatewalk));
+        animationData.add(new AnimationController<Scarecrow>(this,"walk",10, this::idlePredicate).triggerableAnim("enrage",ENRAGE));
+        animationData.add(new AnimationController<Scarecrow>(this,"idle",10, this::walkPredicate));
         animationData.add(new AnimationController<Scarecrow>(this,"attacks",1, animationState -> PlayState.CONTINUE).triggerableAnim("attack_1",ATTACK_1).triggerableAnim("attack_2",ATTACK_2));
         animationData.add(new AnimationController<Scarecrow>(this,"enrage",1, animationState -> PlayState.CONTINUE).triggerableAnim("enrage",ENRAGE));
 

@@ -30,7 +30,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_2276.class)
 public class CarvedPumpkinBlockMixin {
-    @Nullable private static class_2700 scarecrosPattern = class_2697.method_11701().method_11702("~ ~", "IH^", "~^~").method_11700('H', class_2694.method_11678((blockState) -> {
+    @Nullable private static class_2700 scarecrowPattern = class_2697.method_11701().method_11702("~ ~", "IH^", "~^~").method_11700('H', class_2694.method_11678((blockState) -> {
         return blockState.method_26204().equals(class_2246.field_10359);
     })).method_11700('I', class_2694.method_11678((blockState) -> {
         return blockState.method_26204().equals(class_2246.field_10576);
@@ -41,7 +41,7 @@ public class CarvedPumpkinBlockMixin {
             return tag.equals(class_3481.field_44470);
         });
     }).method_11704();
-    private static class_2700 scarecrosPattern2 = class_2697.method_11701().method_11702("~ ~", "^HI", "~^~").method_11700('H', class_2694.method_11678((blockState) -> {
+    private static class_2700 mirroredScarecrowPattern = class_2697.method_11701().method_11702("~ ~", "^HI", "~^~").method_11700('H', class_2694.method_11678((blockState) -> {
         return blockState.method_26204().equals(class_2246.field_10359);
     })).method_11700('I', class_2694.method_11678((blockState) -> {
         return blockState.method_26204().equals(class_2246.field_10576);
@@ -67,27 +67,27 @@ public class CarvedPumpkinBlockMixin {
                 // prominent:carved_up advancement makes this check fail.
                 if (world.method_8503().method_3851().method_12896(class_2960.method_12829("prominent:carved_up")) != null
                         && player.method_14236().method_12882(world.method_8503().method_3851().method_12896(class_2960.method_12829("prominent:carved_up"))).method_740()) {
-                    if (scarecrosPattern != null) {
-                        class_2700.class_2702 result2 = scarecrosPattern.method_11708(world, blockPos);
-                        if (result2 != null) {
+                    if (scarecrowPattern != null) {
+                        class_2700.class_2702 result = scarecrowPattern.method_11708(world, blockPos);
+                        if (result != null) {
                             Scarecrow scarecrow = SpellbladesXProminence.SCARECROW.method_5883(world);
                             if (scarecrow != null) {
                                 // The spawn position is the pattern cell at offset (1, 2, 0).
                                 // Returning here stops a second spawn for another nearby player or
                                 // for the mirrored pattern.
-                                spawnEntityScarecrow(world, result2, scarecrow, result2.method_11717(1, 2, 0).method_11683());
+                                spawnEntityScarecrow(world, result, scarecrow, result.method_11717(1, 2, 0).method_11683());
                                 return;
 
                             }
                         }
                     }
                     // Tried only when the first pattern did not produce a spawn.
-                    if (scarecrosPattern2 != null) {
-                        class_2700.class_2702 result2 = scarecrosPattern2.method_11708(world, blockPos);
-                        if (result2 != null) {
+                    if (mirroredScarecrowPattern != null) {
+                        class_2700.class_2702 result = mirroredScarecrowPattern.method_11708(world, blockPos);
+                        if (result != null) {
                             Scarecrow scarecrow = SpellbladesXProminence.SCARECROW.method_5883(world);
                             if (scarecrow != null) {
-                                spawnEntityScarecrow(world, result2, scarecrow, result2.method_11717(1, 2, 0).method_11683());
+                                spawnEntityScarecrow(world, result, scarecrow, result.method_11717(1, 2, 0).method_11683());
                                 return;
 
                             }

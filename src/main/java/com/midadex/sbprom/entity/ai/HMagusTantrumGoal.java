@@ -19,8 +19,8 @@ public class HMagusTantrumGoal extends class_1352 {
     private final double speed;
     private int delay;
 
-    public HMagusTantrumGoal(HasturMagus animal, double speed) {
-        this.magus = animal;
+    public HMagusTantrumGoal(HasturMagus magus, double speed) {
+        this.magus = magus;
         this.speed = speed;
     }
 
