@@ -90,7 +90,7 @@ public class HasturMagus extends Magus{
 
         // Health and attack damage come from config, and the other attribute values are fixed
         // here.
-        return class_1588.method_26918().method_26868(class_5134.field_23716, health).method_26868(class_5134.field_23719, 0.3499999940395355).method_26868(class_5134.field_23721, attackdamage).method_26868(class_5134.field_23718, 0.75).method_26868(class_5134.field_23717, 48.0D);
+        return class_1588.method_26918().method_26868(class_5134.field_23716, health).method_26868(class_5134.field_23719, 0.35F).method_26868(class_5134.field_23721, attackdamage).method_26868(class_5134.field_23718, 0.75).method_26868(class_5134.field_23717, 48.0D);
     }
 
     public static final class_2940<Integer> STAGE;
@@ -401,60 +401,60 @@ public class HasturMagus extends Magus{
     private static RawAnimation CRAWLSPIN = RawAnimation.begin()
             .then("animation.unknown.crawlspin", Animation.LoopType.PLAY_ONCE);
     private static RawAnimation CRAWL = RawAnimation.begin()
-            .then("animation.unknown.crawl", Animation.LoopType.LOOP);;
+            .then("animation.unknown.crawl", Animation.LoopType.LOOP);
     private static RawAnimation BOOM = RawAnimation.begin()
-            .then("animation.unknown.boom", Animation.LoopType.PLAY_ONCE);;
+            .then("animation.unknown.boom", Animation.LoopType.PLAY_ONCE);
     private static RawAnimation BOOM2 = RawAnimation.begin()
-            .then("animation.unknown.boom2", Animation.LoopType.PLAY_ONCE);;
+            .then("animation.unknown.boom2", Animation.LoopType.PLAY_ONCE);
 
     private static RawAnimation CRAWLIDLE = RawAnimation.begin()
             .then("animation.unknown.crawlidle", Animation.LoopType.LOOP);
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
         // Only the walk controller runs a real predicate. The others always continue and play only
         // when triggered by name.
-        controllers.add(new AnimationController[]{new AnimationController(this, "walk", 0, this::walkPredicate)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "slashone", (event)   -> {
+        controllers.add(new AnimationController(this, "walk", 0, this::walkPredicate));
+        controllers.add(new AnimationController(this, "slashone", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("slashone", SLASHONE)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "slashtwo", (event)   -> {
+        }).triggerableAnim("slashone", SLASHONE));
+        controllers.add(new AnimationController(this, "slashtwo", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("slashtwo", SLASHTWO)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "slashthree", (event)   -> {
+        }).triggerableAnim("slashtwo", SLASHTWO));
+        controllers.add(new AnimationController(this, "slashthree", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("slashthree", SLASHTHREE)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "ryuenjin", (event)   -> {
+        }).triggerableAnim("slashthree", SLASHTHREE));
+        controllers.add(new AnimationController(this, "ryuenjin", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("ryuenjin", RYUENJIN)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "throwone", (event)   -> {
+        }).triggerableAnim("ryuenjin", RYUENJIN));
+        controllers.add(new AnimationController(this, "throwone", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("throwone", THROWONE)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "throwtwo", (event)   -> {
+        }).triggerableAnim("throwone", THROWONE));
+        controllers.add(new AnimationController(this, "throwtwo", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("throwtwo", THROWTWO)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "down", (event)   -> {
+        }).triggerableAnim("throwtwo", THROWTWO));
+        controllers.add(new AnimationController(this, "down", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("down", DOWN)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "up", (event)   -> {
+        }).triggerableAnim("down", DOWN));
+        controllers.add(new AnimationController(this, "up", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("up", UP)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "tantrum1", (event)   -> {
+        }).triggerableAnim("up", UP));
+        controllers.add(new AnimationController(this, "tantrum1", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("tantrum1", TANTRUM1)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "tantrum2", (event)   -> {
+        }).triggerableAnim("tantrum1", TANTRUM1));
+        controllers.add(new AnimationController(this, "tantrum2", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("tantrum2", TANTRUM2)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "crawl", (event)   -> {
+        }).triggerableAnim("tantrum2", TANTRUM2));
+        controllers.add(new AnimationController(this, "crawl", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("crawl", CRAWL)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "crawlspin", (event)   -> {
+        }).triggerableAnim("crawl", CRAWL));
+        controllers.add(new AnimationController(this, "crawlspin", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("crawlspin", CRAWLSPIN)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "boom", (event)   -> {
+        }).triggerableAnim("crawlspin", CRAWLSPIN));
+        controllers.add(new AnimationController(this, "boom", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("boom", BOOM)});
-        controllers.add(new AnimationController[]{new AnimationController(this, "boom2", (event)   -> {
+        }).triggerableAnim("boom", BOOM));
+        controllers.add(new AnimationController(this, "boom2", (event)   -> {
             return PlayState.CONTINUE;
-        }).triggerableAnim("boom2", BOOM2)});
+        }).triggerableAnim("boom2", BOOM2));
 
     }
     static {
@@ -472,7 +472,7 @@ public class HasturMagus extends Magus{
         this.field_6201.method_6277(10, new MagusFollowGoal(this, 0.7));
         this.field_6185.method_6277(1, new class_1400(this, class_1657.class, true));
         // Hostile mobs are targeted too, except other Magus and Magister entities.
-        this.field_6185.method_6277(2, new class_1400(this, class_1588.class, true, (livingEntity) -> livingEntity instanceof Magus == false && livingEntity instanceof Magister == false));
+        this.field_6185.method_6277(2, new class_1400(this, class_1588.class, true, (livingEntity) -> !(livingEntity instanceof Magus) && !(livingEntity instanceof Magister)));
     }
 
 

@@ -443,7 +443,7 @@ public class Scarecrow extends class_1314 implements GeoEntity {
                 blockState.method_26220(this.field_6371.method_37908(), blockPos);
                 // On the ground, the boss jumps when it is blocked horizontally or when the block
                 // about 20 ticks ahead along its horizontal velocity is solid on top.
-                if (Scarecrow.this.method_24828() && (Scarecrow.this.field_5976 || this.field_6371.method_37908().method_8320(class_2338.method_49638(this.field_6371.method_19538().method_1031(0.0, 0.0, 0.0).method_1019(this.field_6371.method_18798().method_1023(0.0, this.field_6371.method_18798().method_10214(), 0.0).method_1021(20.0)))).method_26212(this.field_6371.method_37908(), class_2338.method_49638(this.field_6371.method_19538().method_1031(0.0, 0.0, 0.0).method_1019(this.field_6371.method_18798().method_1023(0.0, this.field_6371.method_18798().method_10214(), 0.0).method_1021(20.0)))))) {
+                if (Scarecrow.this.method_24828() && (Scarecrow.this.field_5976 || this.field_6371.method_37908().method_8320(class_2338.method_49638(this.field_6371.method_19538().method_1019(this.field_6371.method_18798().method_1023(0.0, this.field_6371.method_18798().method_10214(), 0.0).method_1021(20.0)))).method_26212(this.field_6371.method_37908(), class_2338.method_49638(this.field_6371.method_19538().method_1019(this.field_6371.method_18798().method_1023(0.0, this.field_6371.method_18798().method_10214(), 0.0).method_1021(20.0)))))) {
                     this.field_6371.method_5993().method_6233();
                     this.field_6374 = class_1335.class_1336.field_6379;
                 }

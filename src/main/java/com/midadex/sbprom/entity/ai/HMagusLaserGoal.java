@@ -250,7 +250,7 @@ public void method_6268() {
 
             sendBatches(this.mob, SpellRegistry.getSpell(new class_2960(SpellbladesXProminence.MOD_ID, "overblaze")).release.particles, yaw,pitch,1f,  PlayerLookup.tracking(this.mob), false);
 
-        };
+        }
         mob.triggerAnim("throwone", "throwone");
 
         SoundHelper.playSound(mob.method_37908(), mob , SpellRegistry.getSpell(new class_2960(SpellbladesXProminence.MOD_ID, "overblaze")).release.sound);
@@ -307,7 +307,7 @@ public void method_6268() {
             // The middle burst sends its particles at scale 2. The other two bursts use scale 1.
             sendBatches(this.mob, SpellRegistry.getSpell(new class_2960(SpellbladesXProminence.MOD_ID, "overblaze")).release.particles, yaw,pitch,2f, PlayerLookup.tracking(this.mob), false);
 
-        };
+        }
 
 
 
@@ -367,7 +367,7 @@ public void method_6268() {
 
             sendBatches(this.mob, SpellRegistry.getSpell(new class_2960(SpellbladesXProminence.MOD_ID, "overblaze")).release.particles, yaw,pitch,1f, PlayerLookup.tracking(this.mob), false);
 
-        };
+        }
 
 
 
@@ -408,9 +408,6 @@ public void method_6268() {
 
     }
 
-    if(time == 40 +18)
-    {
-    }
     // Set on the tick time reaches 65. method_6266 also rejects time above 65, so either condition
     // ends the run.
     if(time >= 40+25)

@@ -59,8 +59,6 @@ public class HMagusTantrumGoal extends class_1352 {
             this.magus.method_5702(class_2183.class_2184.field_9851, this.magus.method_5968().method_33571());
         }
 
-        if(age == 0){
-        }
         // Halfway through the 120-tick run, the second tantrum animation plays once.
         if(age == 60){
             this.magus.triggerAnim("tantrum2","tantrum2");
