@@ -34,7 +34,6 @@ import net.minecraft.class_1409;
 import net.minecraft.class_1569;
 import net.minecraft.class_1588;
 import net.minecraft.class_1657;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2183;
